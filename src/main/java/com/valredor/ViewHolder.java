@@ -1,0 +1,18 @@
+package com.valredor;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Caches the two child views of one grid cell so they are looked up once per inflated view.
+ */
+class ViewHolder {
+    ImageView mImageView;
+    TextView mTextView;
+
+    ViewHolder(View view){
+        mImageView = (ImageView) view.findViewById(R.id.imgview);
+        mTextView = (TextView) view.findViewById(R.id.text);
+    }
+}
