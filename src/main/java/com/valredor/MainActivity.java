@@ -94,12 +94,12 @@ public class MainActivity extends Activity implements IUnityAdsListener {
         Text_OnCreate      = getResources().getString(R.string.textoncreate);
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        // The flag is written once and never read back elsewhere here, so it only records that the
-        // app has run.
+        // On the first run the tap count starts at 0, so clickCountAds always finds a number.
         if(!preferences.getBoolean("firstTime", false)) {
             SharedPreferences.Editor editor = preferences.edit();
             editor.putBoolean("firstTime", true);
             editor.commit();
+            write("0", "fileclick");
         }
 
         // Shown at most once: the flag is saved right after show(), so declining or dismissing
@@ -587,9 +587,7 @@ public class MainActivity extends Activity implements IUnityAdsListener {
     }
 
     private void clickCountAds(){
-        // The tap count persists across launches. On the first run the file is missing, read
-        // returns an empty string and Integer.valueOf throws NumberFormatException, which nothing
-        // here catches.
+        // The tap count persists across launches; onCreate starts it at 0 on the first run.
         int no_time = 1 + Integer.valueOf(read("fileclick").toString());
         String text = "" + Integer.toString(no_time);
         write(text,"fileclick");
