@@ -2,5 +2,5 @@
 package com.appnext.core.callbacks;
 
 public interface OnAdLoaded {
-    void adLoaded(String bannerId);
+    void adLoaded(String placementId);
 }
