@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.appnext.banners.BannerView;
@@ -27,7 +28,7 @@ public class MainActivityTest {
     /** The icon the grid shows for a cell, as GridAdapter draws it. */
     static int icon(GridView grid, int position) {
         View cell = grid.getAdapter().getView(position, null, grid);
-        return shadowOf(((android.widget.ImageView) cell.findViewById(R.id.imgview)).getDrawable()).getCreatedFromResId();
+        return shadowOf(((ImageView) cell.findViewById(R.id.imgview)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
