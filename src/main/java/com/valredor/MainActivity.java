@@ -563,6 +563,7 @@ public class MainActivity extends Activity implements IUnityAdsListener {
             int size = fis.available();
             byte[] buffer = new byte[size];
             while((fis.read(buffer)) != -1){  }
+            fis.close();
             // Missing file returns an empty string.
             data =  data +  new String(buffer);
         } catch (FileNotFoundException e) {
