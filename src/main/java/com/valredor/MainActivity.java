@@ -191,8 +191,8 @@ public class MainActivity extends Activity implements IUnityAdsListener {
         // Initialize the Unity SDK, set the currently running activity, and set `this` class to be the listener for unityAdsListener callback events.
         UnityAds.initialize(this, getString(R.string.UnityAdID), this);
 
-        progressLoaderAd = (RelativeLayout) findViewById(R.id.progressBarLoadAd);
-        adlayout = (FrameLayout) findViewById(R.id.adlayout);
+        progressLoaderAd = findViewById(R.id.progressBarLoadAd);
+        adlayout = findViewById(R.id.adlayout);
         //initiate the interstitial Ad unit object
         interstitial = new InterstitialAd(MainActivity.this);
         interstitial.setAdUnitId(InterstitialID);
@@ -236,7 +236,7 @@ public class MainActivity extends Activity implements IUnityAdsListener {
 
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener(){
@@ -257,11 +257,11 @@ public class MainActivity extends Activity implements IUnityAdsListener {
         });
 
 
-        GridView gridview = (GridView) findViewById(R.id.grid_view);
+        GridView gridview = findViewById(R.id.grid_view);
         mAdapter = new GridAdapter(MainActivity.this, GeneralActivity.mThumbTxt, GeneralActivity.mThumbIds);
         gridview.setAdapter(mAdapter);
 
-        ImageButton shareButton = (ImageButton) findViewById(R.id.share);
+        ImageButton shareButton = findViewById(R.id.share);
         shareButton.setOnClickListener(new View.OnClickListener( ) {
             public void onClick(View v) {
                 shareApp(AppName + " download for free on Google Play", "https://play.google.com/store/apps/details?id=" + getPackageName());
@@ -278,7 +278,7 @@ public class MainActivity extends Activity implements IUnityAdsListener {
             }
         });
 
-        ImageButton moreButton = (ImageButton) findViewById(R.id.moreaps);
+        ImageButton moreButton = findViewById(R.id.moreaps);
         moreButton.setOnClickListener(new View.OnClickListener( ) {
             public void onClick(View v) {
                 // The market: scheme needs a store app; without one the web page is opened
@@ -293,7 +293,7 @@ public class MainActivity extends Activity implements IUnityAdsListener {
                 stopPlaying(); }
         });
 
-        ImageButton info = (ImageButton) findViewById(R.id.infop);
+        ImageButton info = findViewById(R.id.infop);
         info.setOnClickListener(new View.OnClickListener( ) {
             public void onClick(View v) {
                 Intent aboutActivity = new Intent(MainActivity.this, About.class);
@@ -414,7 +414,7 @@ public class MainActivity extends Activity implements IUnityAdsListener {
         // Any failure here is only logged, leaving volumeSeekbar possibly null for onKeyDown.
         try
         {
-            volumeSeekbar= (SeekBar) findViewById(R.id.sbsz);
+            volumeSeekbar= findViewById(R.id.sbsz);
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             volumeSeekbar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
             volumeSeekbar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
@@ -518,7 +518,7 @@ public class MainActivity extends Activity implements IUnityAdsListener {
                 mAdapter.notifyDataSetChanged();
                 // create returns a prepared player, so start can follow directly; a null return
                 // throws, and the empty catch hides it.
-                mp = MediaPlayer.create(MainActivity.this, Integer.valueOf(GeneralActivity.RingtoneSounds[index]));
+                mp = MediaPlayer.create(MainActivity.this, GeneralActivity.RingtoneSounds[index]);
                 mp.start();
                 pos = index;
                 playing = true;
@@ -565,7 +565,7 @@ public class MainActivity extends Activity implements IUnityAdsListener {
             while((fis.read(buffer)) != -1){  }
             fis.close();
             // Missing file returns an empty string.
-            data =  data +  new String(buffer);
+            data = new String(buffer);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -589,9 +589,8 @@ public class MainActivity extends Activity implements IUnityAdsListener {
 
     private void clickCountAds(){
         // The tap count persists across launches; onCreate starts it at 0 on the first run.
-        int no_time = 1 + Integer.valueOf(read("fileclick").toString());
-        String text = "" + Integer.toString(no_time);
-        write(text,"fileclick");
+        int no_time = 1 + Integer.valueOf(read("fileclick"));
+        write(Integer.toString(no_time),"fileclick");
 
         initConnectionStatus();
         // Ads are tried only at taps 11, 23, 38 and 60 while online; after 60 no tap ever matches

@@ -12,7 +12,7 @@ class ViewHolder {
     TextView mTextView;
 
     ViewHolder(View view){
-        mImageView = (ImageView) view.findViewById(R.id.imgview);
-        mTextView = (TextView) view.findViewById(R.id.text);
+        mImageView = view.findViewById(R.id.imgview);
+        mTextView = view.findViewById(R.id.text);
     }
 }
