@@ -15,11 +15,11 @@ public class GridAdapter extends ArrayAdapter<String> {
 	 * Replaces the static arrays in GeneralActivity with the given ones, so every reader of those
 	 * fields sees this adapter's data afterwards.
 	 */
-	GridAdapter(Context context, String[] resource1, int[] resource) {
-		super(context, R.layout.gid_item, R.id.text, resource1);
+	GridAdapter(Context context, String[] labels, int[] icons) {
+		super(context, R.layout.gid_item, R.id.text, labels);
 		this.context = context;
-		GeneralActivity.mThumbIds = resource;
-		GeneralActivity.mThumbTxt = resource1;
+		GeneralActivity.mThumbIds = icons;
+		GeneralActivity.mThumbTxt = labels;
 	}
 
 

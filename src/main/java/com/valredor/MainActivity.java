@@ -71,7 +71,7 @@ public class MainActivity extends Activity implements IUnityAdsListener {
     String TextAppId,AppName,Text_OnCreate,ShareVia,DeveloperName,InterstitialID;
     AdRequest interstitialRequest;
     private InterstitialAd interstitial;
-    int[] res;
+    int[] sounds;
     BannerView AppnextBanner;
     RelativeLayout progressLoaderAd;
     FrameLayout adlayout;
@@ -132,9 +132,9 @@ public class MainActivity extends Activity implements IUnityAdsListener {
 
         isUsingApp = true;
 
-        // res must line up index for index with mThumbTxt, because a long press reads both with
+        // sounds must line up index for index with mThumbTxt, because a long press reads both with
         // the same grid position.
-        res = GeneralActivity.RingtoneSounds;
+        sounds = GeneralActivity.RingtoneSounds;
 
         AppName = getResources().getString(R.string.app_name);
         ShareVia = getResources().getString(R.string.textsharevia);
@@ -324,7 +324,7 @@ public class MainActivity extends Activity implements IUnityAdsListener {
                 if(i != null)
                 {
                     i.putExtra("NAME", GeneralActivity.mThumbTxt[position]);
-                    i.putExtra("PATH", res[position]);
+                    i.putExtra("PATH", sounds[position]);
                     // The file name is the display text plus .mp3, so two cells with the same text
                     // share a file name.
                     i.putExtra("FILE" , (GeneralActivity.mThumbTxt[position]+".mp3"));
@@ -589,14 +589,14 @@ public class MainActivity extends Activity implements IUnityAdsListener {
 
     private void clickCountAds(){
         // The tap count persists across launches; onCreate starts it at 0 on the first run.
-        int no_time = 1 + Integer.valueOf(read("fileclick"));
-        write(Integer.toString(no_time),"fileclick");
+        int clickCount = 1 + Integer.valueOf(read("fileclick"));
+        write(Integer.toString(clickCount),"fileclick");
 
         initConnectionStatus();
         // Ads are tried only at taps 11, 23, 38 and 60 while online; after 60 no tap ever matches
         // again. Each block repeats the same order: AdMob after 1 second if loaded, otherwise
         // reload it and fall back to Appnext, then Unity.
-        if(no_time == 11 && isConnected){
+        if(clickCount == 11 && isConnected){
             progressLoaderAd.setVisibility(View.VISIBLE);
 
             if (interstitial.isLoaded()) {
@@ -617,7 +617,7 @@ public class MainActivity extends Activity implements IUnityAdsListener {
             }
         }
 
-        if(no_time == 23 && isConnected){
+        if(clickCount == 23 && isConnected){
             progressLoaderAd.setVisibility(View.VISIBLE);
 
             if (interstitial.isLoaded()) {
@@ -636,7 +636,7 @@ public class MainActivity extends Activity implements IUnityAdsListener {
             }
         }
 
-        if(no_time == 38 && isConnected){
+        if(clickCount == 38 && isConnected){
             progressLoaderAd.setVisibility(View.VISIBLE);
 
             if (interstitial.isLoaded()) {
@@ -657,7 +657,7 @@ public class MainActivity extends Activity implements IUnityAdsListener {
             }
         }
 
-        if(no_time == 60 && isConnected){
+        if(clickCount == 60 && isConnected){
 
             progressLoaderAd.setVisibility(View.VISIBLE);
 
