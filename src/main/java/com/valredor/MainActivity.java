@@ -104,7 +104,7 @@ public class MainActivity extends Activity implements IUnityAdsListener {
 
         // Shown at most once: the flag is saved right after show(), so declining or dismissing
         // never asks again. Runtime permission checks exist only above API 22.
-        if(!preferences.getBoolean("phonePermissionDialog", false) && Build.VERSION.SDK_INT > 22 && checkSelfPermission(Manifest.permission.READ_PHONE_STATE)
+        if(!preferences.getBoolean("phonePermissionDialog", false) && Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && checkSelfPermission(Manifest.permission.READ_PHONE_STATE)
                 != PackageManager.PERMISSION_GRANTED) {
             AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.AppTheme));
             builder.setTitle("Grant Phone Permission");

@@ -53,7 +53,7 @@ public class SetAsActivity extends Activity implements View.OnClickListener {
 
     private void setAs(int type, String flag, int label) {
         // Changing a default sound needs the write-settings permission, granted on its own screen.
-        if (Build.VERSION.SDK_INT > 22 && !Settings.System.canWrite(this)) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && !Settings.System.canWrite(this)) {
             startActivity(new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + getPackageName())));
             return;
         }
